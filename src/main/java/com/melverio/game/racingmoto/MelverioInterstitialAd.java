@@ -1,0 +1,4 @@
+package com.melverio.game.racingmoto;
+
+class MelverioInterstitialAd {
+}
