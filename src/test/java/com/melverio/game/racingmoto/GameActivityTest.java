@@ -52,6 +52,10 @@ public class GameActivityTest {
 		assertTrue(_activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
 	}
 
+	private void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	private GameState state() {
 		return Shared.gameManager().getGameState();
 	}
@@ -70,7 +74,7 @@ public class GameActivityTest {
 		touch(MotionEvent.ACTION_DOWN);
 		_activity._handler.sendEmptyMessage(1);
 		key(KeyEvent.KEYCODE_BACK);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(GameState.GAME_MENU, state());
 		assertFalse(GameActivity.userNameState);
 		assertFalse(_activity.isFinishing());
@@ -141,7 +145,7 @@ public class GameActivityTest {
 		dialog.show();
 		((EditText) shadowOf(dialog).getView()).setText("Bob");
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals("Bob", edit.getText().toString());
 	}
 
@@ -149,12 +153,12 @@ public class GameActivityTest {
 	@Config(qualifiers = "w480dp-h800dp")
 	public void nameBoxMessages() {
 		_activity._handler.sendEmptyMessage(1);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(View.VISIBLE, _activity.getUserNameEdit().getVisibility());
 		assertTrue(GameActivity.userNameState);
 		_activity._handler.sendEmptyMessage(2);
 		_activity._handler.sendEmptyMessage(3);
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		assertEquals(View.INVISIBLE, _activity.getUserNameEdit().getVisibility());
 		assertFalse(GameActivity.userNameState);
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) _activity.getUserNameEdit().getLayoutParams();
