@@ -39,7 +39,7 @@ public class GameActivity extends BaseActivity implements OnSubmitListener {
 	public static boolean userNameState = false;
 	public static GameActivity INSTANCE;
 	private MenuManager _menuManager;
-	private static SoundManager SoundManager;
+	private static SoundManager _soundManager;
 	private GLSurfaceView _gameView;
 	private UsernameEdit _usernameEdit;
 	private InterstitialAd interstitial;
@@ -101,7 +101,7 @@ private void setgv()
 		_menuManager = new MenuManager(this);
 		Shared.menuManager(_menuManager);
 		
-		SoundManager = SoundFactory.getInstance(this, Sounds.ALL_SOUNDS);
+		_soundManager = SoundFactory.getInstance(this, Sounds.ALL_SOUNDS);
 		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		
 		GameManager gameManager = new GameManager(this, _handler);
@@ -135,7 +135,7 @@ private void setgv()
 		super.onPause();
 		_gameView.onPause();
 		((GameManager)game).unregisterSensorListener();
-		SoundManager.stopAll();
+		_soundManager.stopAll();
 		// Only an active run is paused; menus and other states keep their state.
 		if(Shared.gameManager().getGameState()==GameState.PLAYING)
 			Shared.gameManager().pause();
@@ -150,20 +150,20 @@ private void setgv()
 	}
 	
 	public static void playSound(SoundType soundType){
-		if(SoundManager != null && Shared.IsSoundEnabled){
+		if(_soundManager != null && Shared.IsSoundEnabled){
 			// Non-effect sounds stop everything first so only one plays at a time; effects may
 			// overlap.
 			if(!soundType.isEffect()){
-				SoundManager.stopAll();
-				SoundManager.playSound(soundType);
+				_soundManager.stopAll();
+				_soundManager.playSound(soundType);
 			}
 			else
-				SoundManager.playSound(soundType);
+				_soundManager.playSound(soundType);
 		}
 	}
 	
 	public static void stopAllSound(){
-		SoundManager.stopAll();
+		_soundManager.stopAll();
 	}
 
 	/**
