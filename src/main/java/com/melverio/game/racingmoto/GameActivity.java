@@ -91,7 +91,7 @@ private void setgv()
         win.setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         
 		setContentView(R.layout.main);
-		_usernameEdit = (UsernameEdit) findViewById(R.id.username_edit);
+		_usernameEdit = findViewById(R.id.username_edit);
 		_usernameEdit.showHint(true);
 		// Stays hidden until a message with what 1 reveals it.
 		_usernameEdit.setVisibility(View.INVISIBLE);
@@ -106,7 +106,7 @@ private void setgv()
 		
 		GameManager gameManager = new GameManager(this, _handler);
 		Shared.gameManager(gameManager);
-		_gameView = (GLSurfaceView)findViewById(R.id.glsurfaceview);
+		_gameView = findViewById(R.id.glsurfaceview);
 		initialize(gameManager, _gameView, _handler);
 		handler = _handler;
 		_menuManager.registerTexture(Racing.textureManager);
