@@ -113,7 +113,7 @@ private void setgv()
 		gameManager.registerTextures();
 
 		// Dims the system bars only on API 14 and above; older devices skip the call.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			_gameView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
 
