@@ -72,8 +72,7 @@ public class GameActivity extends BaseActivity implements OnSubmitListener {
 private void setgv()
 {
 	
-	  aext app=new aext();
-	  app.setpage(this);
+	  new aext().setpage(this);
 	}
 	
 	@Override
@@ -122,12 +121,10 @@ private void setgv()
 		setglmobBN();
 	}
 	private void setglmob(){
-		glmob app=new glmob();
-		app.interfaceGlMob(interstitial,this);
+		new glmob().interfaceGlMob(interstitial,this);
 	}
 	private void setglmobBN(){
-		glmob app=new glmob();
-		app.interfaceGlMobBN(this);
+		new glmob().interfaceGlMobBN(this);
 	}
 
 	@Override
