@@ -69,7 +69,7 @@ public class GameActivity extends BaseActivity implements OnSubmitListener {
 	};
 	
 	
-private void setgv()
+private void setAextPage()
 {
 	
 	  new aext().setpage(this);
@@ -116,7 +116,7 @@ private void setgv()
 			_gameView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
 
-		setgv();
+		setAextPage();
 		setglmob();
 		setglmobBN();
 	}
