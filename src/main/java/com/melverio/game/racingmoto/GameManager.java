@@ -17,8 +17,6 @@ public class GameManager implements Game, SensorEventListener {
 	private final Handler _handler;
 	private final SensorManager _sensorManager;
 	private GameState _gameState = GameState.GAME_MENU;
-	// Sideways tilt, steers the moto during the ride.
-	private float _tilt;
 
 	public GameManager(Activity activity, Handler handler) {
 		_handler = handler;
@@ -67,7 +65,6 @@ public class GameManager implements Game, SensorEventListener {
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		_tilt = event.values[0];
 	}
 
 	@Override
